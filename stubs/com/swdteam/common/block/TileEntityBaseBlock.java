@@ -1,0 +1,20 @@
+// Stand-in for the host mod's TileEntityBaseBlock.
+package com.swdteam.common.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityBaseBlock extends Block {
+	public TileEntityBaseBlock(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	public static class WaterLoggable extends TileEntityBaseBlock {
+		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) {
+			super(tileEntitySupplier, properties);
+		}
+	}
+}

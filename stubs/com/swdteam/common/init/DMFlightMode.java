@@ -1,0 +1,13 @@
+// Stand-in for the host mod's flight tracking: the ids of the TARDISes in flight.
+package com.swdteam.common.init;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class DMFlightMode {
+	public static final Set<Integer> IN_FLIGHT = new HashSet<>();
+
+	public static boolean isInFlight(int globalID) {
+		return IN_FLIGHT.contains(globalID);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host mod's TardisData: its id and whether it is locked.
+package com.swdteam.common.tardis;
+
+public class TardisData {
+	private final int globalID;
+	private final boolean locked;
+
+	public TardisData(int globalID, boolean locked) {
+		this.globalID = globalID;
+		this.locked = locked;
+	}
+
+	public boolean isLocked() {
+		return locked;
+	}
+
+	public int getGlobalID() {
+		return globalID;
+	}
+}

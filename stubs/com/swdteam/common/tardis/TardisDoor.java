@@ -1,0 +1,6 @@
+// Stand-in for the host mod's TardisDoor.
+package com.swdteam.common.tardis;
+
+public enum TardisDoor {
+	BOTH
+}

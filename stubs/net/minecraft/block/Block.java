@@ -1,0 +1,36 @@
+// Stand-in for the game's Block: its state definition, default state and neighbour updates.
+package net.minecraft.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class Block extends AbstractBlock {
+	private BlockState defaultState;
+
+	public Block(AbstractBlock.Properties properties) {
+		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>();
+		func_206840_a(builder);
+		Map<Property<?>, Comparable<?>> values = new HashMap<>();
+		for (Property<?> property : builder.properties) values.put(property, property.values.get(0));
+		defaultState = new BlockState(this, values);
+	}
+
+	public void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+	}
+
+	public void func_180632_j(BlockState state) {
+		defaultState = state;
+	}
+
+	public BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
+	}
+}
