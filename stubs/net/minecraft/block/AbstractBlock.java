@@ -1,7 +1,6 @@
-// Stand-in for the game's AbstractBlock: only its Properties are used.
+// Stand-in for the game's AbstractBlock.
 package net.minecraft.block;
 
 public abstract class AbstractBlock {
-	public static class Properties {
-	}
+	public static class Properties {}
 }

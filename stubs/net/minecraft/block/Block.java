@@ -1,36 +1,24 @@
-// Stand-in for the game's Block: its state definition, default state and neighbour updates.
+// Stand-in for the game's Block.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class Block extends AbstractBlock {
+public class Block {
 	private BlockState defaultState;
 
 	public Block(AbstractBlock.Properties properties) {
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>();
 		func_206840_a(builder);
-		Map<Property<?>, Comparable<?>> values = new HashMap<>();
-		for (Property<?> property : builder.properties) values.put(property, property.values.get(0));
-		defaultState = new BlockState(this, values);
+		defaultState = new BlockState(this, builder.values);
 	}
 
-	public void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	}
+	public void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {}
 
-	public void func_180632_j(BlockState state) {
-		defaultState = state;
-	}
+	public void func_180632_j(BlockState state) { defaultState = state; }
 
-	public BlockState func_176223_P() {
-		return defaultState;
-	}
+	public BlockState func_176223_P() { return defaultState; }
 
-	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
-	}
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {}
 }

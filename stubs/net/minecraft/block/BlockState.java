@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a block with a value for each property of its definition.
+// Stand-in for the game's BlockState.
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public class BlockState {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property + " in " + block);
+		if (!values.containsKey(property)) throw new IllegalArgumentException(block + " has no such property");
 		return (T) values.get(property);
 	}
 
@@ -28,7 +28,5 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
-	public Block func_177230_c() {
-		return block;
-	}
+	public Block func_177230_c() { return block; }
 }

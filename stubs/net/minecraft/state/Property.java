@@ -1,14 +1,9 @@
-// Stand-in for the game's block state Property: its values in the game's order.
+// Stand-in for the game's Property: its values in the game's order.
 package net.minecraft.state;
 
-import java.util.Arrays;
-import java.util.List;
-
 public class Property<T extends Comparable<T>> {
-	public final List<T> values;
+	public final T[] values;
 
 	@SafeVarargs
-	public Property(T... values) {
-		this.values = Arrays.asList(values);
-	}
+	public Property(T... values) { this.values = values; }
 }

@@ -1,16 +1,15 @@
-// Stand-in for the game's StateContainer: its Builder collects a block's properties.
+// Stand-in for the game's StateContainer: a property starts at its first value.
 package net.minecraft.state;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public class StateContainer {
 	public static class Builder<O, S> {
-		public final List<Property<?>> properties = new ArrayList<>();
+		public final Map<Property<?>, Comparable<?>> values = new HashMap<>();
 
-		public Builder<O, S> func_206894_a(Property<?>... added) {
-			properties.addAll(Arrays.asList(added));
+		public Builder<O, S> func_206894_a(Property<?>... properties) {
+			for (Property<?> property : properties) values.put(property, property.values[0]);
 			return this;
 		}
 	}

@@ -1,5 +1,4 @@
 // Stand-in for the game's TileEntity.
 package net.minecraft.tileentity;
 
-public class TileEntity {
-}
+public class TileEntity {}

@@ -7,14 +7,8 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 
-public class RotatableTileEntityBase extends Block {
-	public RotatableTileEntityBase(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) {
-		super(properties);
-	}
-
-	public static class WaterLoggable extends RotatableTileEntityBase {
-		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) {
-			super(tileEntitySupplier, properties);
-		}
+public class RotatableTileEntityBase {
+	public static class WaterLoggable extends Block {
+		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) { super(properties); }
 	}
 }

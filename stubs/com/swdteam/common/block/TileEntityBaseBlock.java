@@ -7,14 +7,8 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 
-public class TileEntityBaseBlock extends Block {
-	public TileEntityBaseBlock(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) {
-		super(properties);
-	}
-
-	public static class WaterLoggable extends TileEntityBaseBlock {
-		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) {
-			super(tileEntitySupplier, properties);
-		}
+public class TileEntityBaseBlock {
+	public static class WaterLoggable extends Block {
+		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) { super(properties); }
 	}
 }

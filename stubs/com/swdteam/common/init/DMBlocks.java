@@ -1,4 +1,4 @@
-// Stand-in for the host mod's block registry: the one roundel door.
+// Stand-in for the host mod's block registry.
 package com.swdteam.common.init;
 
 import com.swdteam.common.block.tardis.RoundelDoorBlock;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's dimensions: the TARDIS dimension's key.
+// Stand-in for the host mod's dimension keys.
 package com.swdteam.common.init;
 
 public class DMDimensions {

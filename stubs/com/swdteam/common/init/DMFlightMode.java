@@ -1,4 +1,4 @@
-// Stand-in for the host mod's flight tracking: the ids of the TARDISes in flight.
+// Stand-in for the host mod's flight tracking.
 package com.swdteam.common.init;
 
 import java.util.HashSet;
@@ -7,7 +7,5 @@ import java.util.Set;
 public class DMFlightMode {
 	public static final Set<Integer> IN_FLIGHT = new HashSet<>();
 
-	public static boolean isInFlight(int globalID) {
-		return IN_FLIGHT.contains(globalID);
-	}
+	public static boolean isInFlight(int globalID) { return IN_FLIGHT.contains(globalID); }
 }

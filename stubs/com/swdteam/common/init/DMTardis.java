@@ -1,5 +1,4 @@
-// Stand-in for the host mod's TARDIS registry: the interior of TARDIS n is the cell of the TARDIS
-// dimension with x from n * 1024 to n * 1024 + 1023.
+// Stand-in for the host mod's TARDIS registry: TARDIS n's interior spans x n * 1024 to n * 1024 + 1023.
 package com.swdteam.common.init;
 
 import com.swdteam.common.tardis.TardisData;
@@ -12,7 +11,5 @@ import net.minecraft.util.math.BlockPos;
 public class DMTardis {
 	public static final Map<Integer, TardisData> TARDISES = new HashMap<>();
 
-	public static TardisData getTardisFromInteriorPos(BlockPos pos) {
-		return TARDISES.get(Math.floorDiv(pos.x, 1024));
-	}
+	public static TardisData getTardisFromInteriorPos(BlockPos pos) { return TARDISES.get(Math.floorDiv(pos.x, 1024)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's TardisData: its id and whether it is locked.
+// Stand-in for the host mod's TardisData.
 package com.swdteam.common.tardis;
 
 public class TardisData {
@@ -10,11 +10,7 @@ public class TardisData {
 		this.locked = locked;
 	}
 
-	public boolean isLocked() {
-		return locked;
-	}
+	public boolean isLocked() { return locked; }
 
-	public int getGlobalID() {
-		return globalID;
-	}
+	public int getGlobalID() { return globalID; }
 }

@@ -12,25 +12,15 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	public BlockPos func_177972_a(Direction direction) {
-		return func_177981_b(direction == Direction.UP ? 1 : -1);
-	}
+	public BlockPos func_177972_a(Direction direction) { return func_177981_b(direction == Direction.UP ? 1 : -1); }
 
-	public BlockPos func_177984_a() {
-		return func_177981_b(1);
-	}
+	public BlockPos func_177984_a() { return func_177981_b(1); }
 
-	public BlockPos func_177977_b() {
-		return func_177981_b(-1);
-	}
+	public BlockPos func_177977_b() { return func_177981_b(-1); }
 
-	public BlockPos func_177981_b(int n) {
-		return new BlockPos(x, y + n, z);
-	}
+	public BlockPos func_177981_b(int n) { return new BlockPos(x, y + n, z); }
 
-	public BlockPos func_177979_c(int n) {
-		return func_177981_b(-n);
-	}
+	public BlockPos func_177979_c(int n) { return func_177981_b(-n); }
 
 	@Override
 	public boolean equals(Object o) {
@@ -38,7 +28,5 @@ public class BlockPos {
 	}
 
 	@Override
-	public int hashCode() {
-		return (x * 31 + y) * 31 + z;
-	}
+	public int hashCode() { return (x * 31 + y) * 31 + z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's police box door tile: whether its doors stand open.
+// Stand-in for the host mod's police box door tile.
 package com.swdteam.common.tileentity.tardis;
 
 import com.swdteam.common.tardis.TardisDoor;
@@ -8,11 +8,7 @@ import net.minecraft.tileentity.TileEntity;
 public class PoliceBoxDoorsTileEntity extends TileEntity {
 	public boolean open;
 
-	public void setOpen(TardisDoor door, boolean open, boolean notMainDoor) {
-		this.open = open;
-	}
+	public void setOpen(TardisDoor door, boolean open, boolean notMainDoor) { this.open = open; }
 
-	public boolean isMainDoor() {
-		return false;
-	}
+	public boolean isMainDoor() { return false; }
 }
