@@ -25,25 +25,25 @@ public class Game {
 		for (boolean on : new boolean[] {true, false}) {
 			for (BlockPos pos : doors) {
 				world.power(pos, on);
-				System.out.println("redstone " + on + ": " + world.func_180495_p(pos).func_177230_c().getClass().getSimpleName() + " open " + isOpen(world, pos) + ", powered " + isPowered(world, pos));
+				System.out.println(world.func_180495_p(pos).func_177230_c().getClass().getSimpleName() + " redstone " + on + ": open " + isOpen(world, pos) + ", POWERED " + isPowered(world, pos));
 			}
 		}
 	}
 
-	// The loader's part: constructs the mod class if its @Mod id is the modId in mods.toml.
+	// The loader's part
 	public static Object loadMod(String className) throws Exception {
 		Properties toml = new Properties();
 		toml.load(ClassLoader.getSystemResourceAsStream("META-INF/mods.toml"));
 		Class<?> mod = Class.forName(className);
-		if (!mod.isAnnotationPresent(Mod.class) || !toml.getProperty("modId").equals('"' + mod.getAnnotation(Mod.class).value() + '"')) {
+		if (!toml.getProperty("modId").equals('"' + mod.getAnnotation(Mod.class).value() + '"')) {
 			throw new IllegalStateException(className + " lacks the @Mod id that mods.toml declares");
 		}
 		return mod.getConstructor().newInstance();
 	}
 
-	// Places the police box door at pos, the roundel door 2 blocks east, the exterior 4; returns those.
+	// Places the three doors upwards from pos; returns where each stands.
 	public static BlockPos[] placeDoors(World world, BlockPos pos) {
-		BlockPos roundel = new BlockPos(pos.x + 2, pos.y, pos.z), tardis = new BlockPos(pos.x + 4, pos.y, pos.z);
+		BlockPos roundel = pos.func_177981_b(3), tardis = pos.func_177981_b(7);
 		BlockState policeBox = new PoliceBoxDoorBlock().func_176223_P();
 		world.func_180501_a(pos, policeBox.func_206870_a(field_208163_P, DoubleBlockHalf.LOWER), 3);
 		world.func_180501_a(pos.func_177984_a(), policeBox.func_206870_a(field_208163_P, DoubleBlockHalf.UPPER), 3);

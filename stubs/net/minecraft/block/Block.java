@@ -17,7 +17,6 @@ public class Block {
 	public void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {}
 
 	public void func_180632_j(BlockState state) { defaultState = state; }
-
 	public BlockState func_176223_P() { return defaultState; }
 
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {}

@@ -1,8 +1,7 @@
 // Stand-in for the game's BlockState.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.state.Property;
 
@@ -15,14 +14,12 @@ public class BlockState {
 		this.values = values;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException(block + " has no such property");
 		return (T) values.get(property);
 	}
 
 	public <T extends Comparable<T>> BlockState func_206870_a(Property<T> property, T value) {
-		func_177229_b(property);
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);

@@ -4,6 +4,5 @@ package net.minecraft.state;
 public class Property<T extends Comparable<T>> {
 	public final T[] values;
 
-	@SafeVarargs
 	public Property(T... values) { this.values = values; }
 }

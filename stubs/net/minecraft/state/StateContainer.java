@@ -1,8 +1,7 @@
 // Stand-in for the game's StateContainer: a property starts at its first value.
 package net.minecraft.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class StateContainer {
 	public static class Builder<O, S> {

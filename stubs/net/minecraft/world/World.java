@@ -27,14 +27,9 @@ public class World {
 	}
 
 	public boolean func_175640_z(BlockPos pos) { return signals.contains(pos); }
-
 	public boolean func_201670_d() { return client; }
-
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
-
 	public BlockState func_180495_p(BlockPos pos) { return states.get(pos); }
-
 	public void func_180501_a(BlockPos pos, BlockState state, int flags) { states.put(pos, state); }
-
 	public Object func_234923_W_() { return dimension; }
 }

@@ -3,12 +3,12 @@ package com.swdteam.common.block;
 
 import java.util.function.Supplier;
 
-import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.AbstractBlock.Properties;
 import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 
 public class RotatableTileEntityBase {
 	public static class WaterLoggable extends Block {
-		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, AbstractBlock.Properties properties) { super(properties); }
+		public WaterLoggable(Supplier<TileEntity> tileEntitySupplier, Properties properties) { super(properties); }
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for the host mod's flight tracking.
 package com.swdteam.common.init;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class DMFlightMode {
 	public static final Set<Integer> IN_FLIGHT = new HashSet<>();

@@ -1,10 +1,9 @@
-// Stand-in for the host mod's TARDIS registry: TARDIS n's interior spans x n * 1024 to n * 1024 + 1023.
+// Stand-in for the host mod's TARDIS registry: TARDIS n's interior has x / 1024 == n.
 package com.swdteam.common.init;
 
 import com.swdteam.common.tardis.TardisData;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.math.BlockPos;
 

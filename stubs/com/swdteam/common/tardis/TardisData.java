@@ -11,6 +11,5 @@ public class TardisData {
 	}
 
 	public boolean isLocked() { return locked; }
-
 	public int getGlobalID() { return globalID; }
 }

@@ -9,6 +9,5 @@ public class TardisTileEntity extends TileEntity {
 	public boolean open;
 
 	public void setDoor(TardisDoor door, boolean open, DoorSource source) { this.open = open; }
-
 	public enum DoorSource { TARDIS }
 }

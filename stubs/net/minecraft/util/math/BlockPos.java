@@ -13,13 +13,9 @@ public class BlockPos {
 	}
 
 	public BlockPos func_177972_a(Direction direction) { return func_177981_b(direction == Direction.UP ? 1 : -1); }
-
 	public BlockPos func_177984_a() { return func_177981_b(1); }
-
 	public BlockPos func_177977_b() { return func_177981_b(-1); }
-
 	public BlockPos func_177981_b(int n) { return new BlockPos(x, y + n, z); }
-
 	public BlockPos func_177979_c(int n) { return func_177981_b(-n); }
 
 	@Override

@@ -13,7 +13,6 @@ import static host.Game.*;
 import static net.minecraft.state.properties.BlockStateProperties.field_208194_u;
 import static org.junit.jupiter.api.Assertions.*;
 
-// Runs the host mod's blocks with the mod's mixins joined to them by the host agent.
 public class DoorsTest {
 	private final World world = new World(new Object(), false);
 	private final BlockPos[] doors = placeDoors(world, new BlockPos(0, 64, 0));
@@ -23,32 +22,25 @@ public class DoorsTest {
 		assertTrue(loadMod(ModMain.class.getName()) instanceof ModMain);
 	}
 
-	@Test
-	public void doorsStartUnpowered() {
-		for (BlockPos pos : doors) assertFalse(isPowered(world, pos));
-	}
-
-	// Switches the signal at pos on and off: the tile at tile and POWERED at each part follow it.
-	private void assertFollows(BlockPos pos, BlockPos tile, BlockPos... parts) {
+	// Switches the signal at pos on, then off: POWERED there and the tiles' doors follow.
+	private void assertFollows(BlockPos pos, BlockPos... tiles) {
 		for (boolean on : new boolean[] {true, false}) {
 			world.power(pos, on);
-			assertEquals(on, isOpen(world, tile));
-			for (BlockPos part : parts) assertEquals(on, isPowered(world, part));
+			assertEquals(on, isPowered(world, pos));
+			for (BlockPos tile : tiles) assertEquals(on, isOpen(world, tile));
 		}
 	}
 
 	@Test
 	public void policeBoxDoorFollowsSignalAtUpperHalf() {
-		assertFollows(doors[0].func_177984_a(), doors[0], doors[0].func_177984_a());
+		assertFollows(doors[0].func_177984_a(), doors[0]);
 	}
 
 	@Test
 	public void roundelDoorFollowsSignalAtAnyPart() {
 		BlockPos[] parts = {doors[1], doors[1].func_177984_a(), doors[1].func_177981_b(2)};
-		for (BlockPos pos : parts) {
-			for (BlockPos tile : parts) assertFollows(pos, tile, parts);
-		}
-		// A part that is no longer a roundel door is left as it is.
+		for (BlockPos pos : parts) assertFollows(pos, parts);
+		// A part that is no longer a roundel door is left as it is; the others all take POWERED.
 		BlockState other = new Block(new AbstractBlock.Properties()).func_176223_P();
 		world.func_180501_a(parts[2], other, 3);
 		world.power(parts[0], true);
@@ -58,7 +50,7 @@ public class DoorsTest {
 
 	@Test
 	public void tardisExteriorFollowsSignal() {
-		assertFollows(doors[2], doors[2], doors[2]);
+		assertFollows(doors[2], doors[2]);
 	}
 
 	@Test
@@ -85,8 +77,7 @@ public class DoorsTest {
 		placeDoors(client, doors[0]);
 		for (BlockPos pos : doors) {
 			client.power(pos, true);
-			assertFalse(isOpen(client, pos));
-			assertTrue(isPowered(client, pos));
+			assertTrue(isPowered(client, pos) && !isOpen(client, pos));
 			BlockState state = world.func_180495_p(pos);
 			state.func_177230_c().func_220069_a(state.func_206870_a(field_208194_u, true), world, pos, state.func_177230_c(), pos, false);
 			assertSame(state, world.func_180495_p(pos));

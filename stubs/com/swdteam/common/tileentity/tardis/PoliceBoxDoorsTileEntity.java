@@ -9,6 +9,5 @@ public class PoliceBoxDoorsTileEntity extends TileEntity {
 	public boolean open;
 
 	public void setOpen(TardisDoor door, boolean open, boolean notMainDoor) { this.open = open; }
-
 	public boolean isMainDoor() { return false; }
 }

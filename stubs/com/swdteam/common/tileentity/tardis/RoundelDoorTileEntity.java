@@ -7,6 +7,5 @@ public class RoundelDoorTileEntity extends TileEntity {
 	public boolean open;
 
 	public void setOpen(boolean open, boolean notMainDoor) { this.open = open; }
-
 	public boolean isMainDoor() { return false; }
 }
