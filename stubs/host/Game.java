@@ -30,7 +30,7 @@ public class Game {
 		}
 	}
 
-	// The loader's part
+	// The loader's part: constructs the mod if its @Mod id is mods.toml's modId.
 	public static Object loadMod(String className) throws Exception {
 		Properties toml = new Properties();
 		toml.load(ClassLoader.getSystemResourceAsStream("META-INF/mods.toml"));
