@@ -20,6 +20,7 @@ public class BlockState {
 	}
 
 	public <T extends Comparable<T>> BlockState func_206870_a(Property<T> property, T value) {
+		func_177229_b(property);
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
