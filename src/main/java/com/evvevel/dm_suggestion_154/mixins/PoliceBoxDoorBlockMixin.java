@@ -58,7 +58,7 @@ public class PoliceBoxDoorBlockMixin extends RotatableTileEntityBase.WaterLoggab
     }
 
 	@Override
-	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean notify) {
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
 		// The lower half also checks the block above it and the upper half the block below, so
 		// both halves agree on power.
 		boolean powered = world.func_175640_z(pos) || world.func_175640_z(pos.func_177972_a(state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN));

@@ -49,7 +49,7 @@ public class TardisBlockMixin extends TileEntityBaseBlock.WaterLoggable {
 	}
 
 	@Override
-	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean notify) {
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
 		boolean powered = world.func_175640_z(pos);
 		
 		// Ignores updates from this block and acts only when the signal differs from the stored
