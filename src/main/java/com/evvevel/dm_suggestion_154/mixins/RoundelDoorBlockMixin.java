@@ -56,16 +56,16 @@ public class RoundelDoorBlockMixin extends RotatableTileEntityBase.WaterLoggable
 
 	@Override
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
-		List<BlockPos> otherPos = getOtherPos(state, world, pos);
+		List<BlockPos> partPos = getPartPos(state, world, pos);
 		
 		// A signal on any of the three parts powers the whole door.
-		boolean powered = otherPos.stream().anyMatch(bpos1 -> world.func_175640_z(bpos1));
+		boolean powered = partPos.stream().anyMatch(bpos -> world.func_175640_z(bpos));
 
 		if(neighborBlock != this && powered != state.func_177229_b(BlockStateProperties.field_208194_u)) {
 			// Every part gets the new value first, so its own neighbour update finds no change and
 			// does not toggle again. Positions no longer holding a roundel door are skipped. Flag
 			// 2 sends the change to clients without notifying neighbours.
-			for(BlockPos bpos : otherPos) {
+			for(BlockPos bpos : partPos) {
 				BlockState oldState = world.func_180495_p(bpos);
 				if (oldState.func_177230_c() == DMBlocks.ROUNDEL_DOOR.get()) {
 					world.func_180501_a(bpos, oldState.func_206870_a(BlockStateProperties.field_208194_u, powered), 2);
@@ -76,8 +76,8 @@ public class RoundelDoorBlockMixin extends RotatableTileEntityBase.WaterLoggable
             // sides.
             if(!world.func_201670_d()) {
             	Runnable toggleDoor = () -> {
-                	for(BlockPos bpos1 : otherPos) {
-            			TileEntity te = world.func_175625_s(bpos1);
+                	for(BlockPos bpos : partPos) {
+            			TileEntity te = world.func_175625_s(bpos);
             			if (te != null && te instanceof RoundelDoorTileEntity) {
             				RoundelDoorTileEntity tile = (RoundelDoorTileEntity) te;
             				tile.setOpen(powered, !tile.isMainDoor());
@@ -98,7 +98,7 @@ public class RoundelDoorBlockMixin extends RotatableTileEntityBase.WaterLoggable
     }
 	
 	// positions of all three parts of the door, based on which part this one is
-	public List<BlockPos> getOtherPos(BlockState state, World world, BlockPos pos) {
+	public List<BlockPos> getPartPos(BlockState state, World world, BlockPos pos) {
 		// For example, a part with DOOR_PART 2 at y=64 covers y=64, 63 and 62. Any value other
 		// than 1 or 2 counts as the bottom part.
 		switch(state.func_177229_b(RoundelDoorBlock.DOOR_PART)) {
